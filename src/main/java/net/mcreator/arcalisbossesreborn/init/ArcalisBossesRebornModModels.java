@@ -1,5 +1,6 @@
 package net.mcreator.arcalisbossesreborn.init;
 
+import net.mcreator.arcalisbossesreborn.client.model.ModelImet;
 import net.mcreator.arcalisbossesreborn.client.model.ModelJack;
 import net.mcreator.arcalisbossesreborn.client.model.ModelJackInABox;
 import net.neoforged.api.distmarker.Dist;
@@ -19,5 +20,6 @@ public class ArcalisBossesRebornModModels {
 		// when its renderer is created.
 		event.registerLayerDefinition(ModelJackInABox.LAYER_LOCATION, ModelJackInABox::createBodyLayer);
 		event.registerLayerDefinition(ModelJack.LAYER_LOCATION, ModelJack::createBodyLayer);
+		event.registerLayerDefinition(ModelImet.LAYER_LOCATION, ModelImet::createBodyLayer);
 	}
 }

@@ -130,6 +130,9 @@ public class JackInABoxOnEntityTickUpdateProcedure {
 		if (entity.getPersistentData().getDoubleOr("LifeTime", 0) == 140) {
 			if (entity instanceof JackInABoxEntity _datEntSetS)
 				_datEntSetS.getEntityData().set(JackInABoxEntity.DATA_Animation, "Hide");
+			// A throw may be under way, so its time is cleared for Hide to count from 0.
+			if (entity instanceof JackInABoxEntity _datEntISetI)
+				_datEntISetI.getEntityData().set(JackInABoxEntity.DATA_AnimationTime, 0);
 			entity.getPersistentData().putBoolean("Hiding", true);
 		}
 		// vanish in a puff of smoke

@@ -1,0 +1,29 @@
+package net.mcreator.arcalisbossesreborn.entity;
+
+import net.mcreator.arcalisbossesreborn.procedures.ImetAttack1PlaybackConditionProcedure;
+import net.minecraft.world.entity.AnimationState;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+
+public class ImetEntity extends Monster {
+	public final AnimationState animationState0 = new AnimationState();
+
+	public ImetEntity(EntityType<ImetEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		if (this.level().isClientSide()) {
+			this.animationState0.animateWhen(ImetAttack1PlaybackConditionProcedure.execute(), this.tickCount);
+		}
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		return Monster.createMonsterAttributes().add(Attributes.MOVEMENT_SPEED, 0.3).add(Attributes.MAX_HEALTH, 20);
+	}
+}

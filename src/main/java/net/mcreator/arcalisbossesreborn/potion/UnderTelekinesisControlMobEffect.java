@@ -1,0 +1,25 @@
+package net.mcreator.arcalisbossesreborn.potion;
+
+import net.mcreator.arcalisbossesreborn.procedures.UnderTelekinesisControlEffectStartedappliedProcedure;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
+
+public class UnderTelekinesisControlMobEffect extends MobEffect {
+	public UnderTelekinesisControlMobEffect() {
+		super(MobEffectCategory.HARMFUL, -6750055);
+	}
+
+	@Override
+	public boolean shouldApplyEffectTickThisTick(int duration, int amplifier) {
+		// The flings are 10 ticks apart and the last one removes the effect, so every tick counts.
+		return true;
+	}
+
+	@Override
+	public boolean applyEffectTick(ServerLevel level, LivingEntity entity, int amplifier) {
+		UnderTelekinesisControlEffectStartedappliedProcedure.execute(level, entity.getX(), entity.getY(), entity.getZ(), entity);
+		return super.applyEffectTick(level, entity, amplifier);
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.level.block;
+
+public class Blocks {
+	public static final Block AMETHYST_CLUSTER = new Block(Block.Properties.of()), MAGMA_BLOCK = new Block(Block.Properties.of());
+}
