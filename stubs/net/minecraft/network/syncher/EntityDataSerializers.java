@@ -1,9 +1,7 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.network.syncher;
 
-public class EntityDataSerializers {
-	public static final EntityDataSerializer<String> STRING = new EntityDataSerializer<>() {
-	};
-	public static final EntityDataSerializer<Integer> INT = new EntityDataSerializer<>() {
-	};
+public class EntityDataSerializers<T> {
+	public static final EntityDataSerializers<String> STRING = new EntityDataSerializers<>();
+	public static final EntityDataSerializers<Integer> INT = new EntityDataSerializers<>();
 }

@@ -1,19 +1,18 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.network.syncher;
 
 import java.util.*;
 
 public class SynchedEntityData {
-	private final Map<EntityDataAccessor<?>, Object> values;
-	private SynchedEntityData(Map<EntityDataAccessor<?>, Object> values) { this.values = values; }
-	public static <T> EntityDataAccessor<T> defineId(Class<?> owner, EntityDataSerializer<T> serializer) { return new EntityDataAccessor<>(); }
+	private final Map<EntityDataAccessor<?>, Object> values = new HashMap<>();
+	public static <T> EntityDataAccessor<T> defineId(Class<?> owner, EntityDataSerializers<T> serializer) { return new EntityDataAccessor<>(); }
 	@SuppressWarnings("unchecked")
-	public <T> T get(EntityDataAccessor<T> key) { if (!values.containsKey(key)) throw new IllegalArgumentException("undefined data"); return (T) values.get(key); }
-	public <T> void set(EntityDataAccessor<T> key, T value) { get(key); values.put(key, value); }
+	public <T> T get(EntityDataAccessor<T> key) { return (T) values.get(key); }
+	public <T> void set(EntityDataAccessor<T> key, T value) { values.put(key, value); }
 
 	public static class Builder {
-		private final Map<EntityDataAccessor<?>, Object> values = new HashMap<>();
-		public <T> Builder define(EntityDataAccessor<T> key, T value) { values.put(key, value); return this; }
-		public SynchedEntityData build() { return new SynchedEntityData(values); }
+		private final SynchedEntityData data = new SynchedEntityData();
+		public <T> Builder define(EntityDataAccessor<T> key, T value) { data.set(key, value); return this; }
+		public SynchedEntityData build() { return data; }
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.entity;
 
 import net.minecraft.commands.arguments.EntityAnchorArgument;
@@ -19,8 +19,7 @@ public abstract class Entity {
 	private double x, y, z;
 	private float yRot, xRot;
 	private Vec3 deltaMovement = new Vec3(0, 0, 0);
-	private boolean removed, silent;
-	private int remainingFireTicks;
+	private boolean removed;
 
 	protected Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -31,7 +30,6 @@ public abstract class Entity {
 	}
 
 	protected abstract void defineSynchedData(SynchedEntityData.Builder builder);
-	public EntityType<?> getType() { return type; }
 	public Level level() { return level; }
 	public CompoundTag getPersistentData() { return persistentData; }
 	public SynchedEntityData getEntityData() { return entityData; }
@@ -48,8 +46,8 @@ public abstract class Entity {
 	public Vec2 getRotationVector() { return new Vec2(xRot, yRot); }
 	public Vec3 getDeltaMovement() { return deltaMovement; }
 	public void setDeltaMovement(Vec3 motion) { deltaMovement = motion; }
-	public void setSilent(boolean silent) { this.silent = silent; }
-	public void igniteForSeconds(float seconds) { remainingFireTicks = Math.max(remainingFireTicks, (int) (seconds * 20)); }
+	public void setSilent(boolean silent) { }
+	public void igniteForSeconds(float seconds) { }
 	public Component getName() { return type.getDescription(); }
 	public Component getDisplayName() { return getName(); }
 	public boolean hurtServer(ServerLevel level, DamageSource source, float amount) { return false; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
@@ -6,7 +6,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.*;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
@@ -23,7 +22,7 @@ public class EntityType<T extends Entity> {
 		T entity = create(level);
 		entity.setPos(pos.x() + 0.5, pos.y(), pos.z() + 0.5);
 		if (entity instanceof Mob mob)
-			mob.finalizeSpawn(level, new DifficultyInstance(), reason, null);
+			mob.finalizeSpawn(level, reason);
 		level.addFreshEntity(entity);
 		return entity;
 	}

@@ -1,32 +1,19 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.item;
 
 import java.util.*;
+import java.util.function.*;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
-	private final Component displayName;
-	private final DisplayItemsGenerator generator;
-	private CreativeModeTab(Component displayName, DisplayItemsGenerator generator) { this.displayName = displayName; this.generator = generator; }
-	public static Builder builder() { return new Builder(); }
-	public Component getDisplayName() { return displayName; }
+	private Component title;
+	private BiConsumer<Object, Consumer<ItemLike>> generator;
+	public static CreativeModeTab builder() { return new CreativeModeTab(); }
+	public CreativeModeTab title(Component title) { this.title = title; return this; }
+	public CreativeModeTab icon(Supplier<ItemStack> icon) { return this; }
+	public CreativeModeTab displayItems(BiConsumer<Object, Consumer<ItemLike>> generator) { this.generator = generator; return this; }
+	public CreativeModeTab build() { return this; }
+	public Component getDisplayName() { return title; }
 	public List<ItemStack> getDisplayItems() { List<ItemStack> items = new ArrayList<>(); generator.accept(null, item -> items.add(new ItemStack(item))); return items; }
-
-	public interface Output {
-		void accept(ItemLike item);
-	}
-
-	public interface DisplayItemsGenerator {
-		void accept(Object parameters, Output output);
-	}
-
-	public static class Builder {
-		private Component title;
-		private DisplayItemsGenerator generator;
-		public Builder title(Component title) { this.title = title; return this; }
-		public Builder icon(java.util.function.Supplier<ItemStack> icon) { return this; }
-		public Builder displayItems(DisplayItemsGenerator generator) { this.generator = generator; return this; }
-		public CreativeModeTab build() { return new CreativeModeTab(title, generator); }
-	}
 }

@@ -34,15 +34,12 @@ public class JackInABoxEntity extends Monster {
 	@Override
 	protected void defineSynchedData(SynchedEntityData.Builder builder) {
 		super.defineSynchedData(builder);
-		// Every box starts by popping up.
 		builder.define(DATA_Animation, "PopUp");
 		builder.define(DATA_AnimationTime, 0);
 	}
 
 	@Override
 	protected void registerGoals() {
-		super.registerGoals();
-		// The box stays where it popped up; it only needs a target to throw at.
 		this.targetSelector.addGoal(1, new NearestAttackableTargetGoal<>(this, Player.class, false));
 	}
 
@@ -65,6 +62,6 @@ public class JackInABoxEntity extends Monster {
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {
-		return Monster.createMonsterAttributes().add(Attributes.MOVEMENT_SPEED, 0).add(Attributes.MAX_HEALTH, 20);
+		return createMonsterAttributes().add(Attributes.MOVEMENT_SPEED, 0).add(Attributes.MAX_HEALTH, 20);
 	}
 }

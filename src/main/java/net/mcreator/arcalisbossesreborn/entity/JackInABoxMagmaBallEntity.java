@@ -10,7 +10,6 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.BlockHitResult;
 
 public class JackInABoxMagmaBallEntity extends AbstractArrow implements ItemSupplier {
-	// Drawn as this item by the thrown-item renderer.
 	public static final ItemStack PROJECTILE_ITEM = new ItemStack(Blocks.MAGMA_BLOCK);
 
 	public JackInABoxMagmaBallEntity(EntityType<? extends JackInABoxMagmaBallEntity> type, Level world) {

@@ -34,7 +34,6 @@ public class ArcalisBossesRebornModEntities {
 
 	@SubscribeEvent
 	public static void registerAttributes(EntityAttributeCreationEvent event) {
-		// A living type spawned without attributes would crash the game.
 		event.put(IMET.get(), ImetEntity.createAttributes().build());
 		event.put(JACK.get(), JackEntity.createAttributes().build());
 		event.put(JACK_CLONE.get(), JackCloneEntity.createAttributes().build());

@@ -7,7 +7,6 @@ import net.minecraft.world.level.saveddata.SavedData;
 
 public class ArcalisBossesRebornModVariables {
 	public static class WorldVariables extends SavedData {
-		public static final String DATA_NAME = "arcalis_bosses_reborn_worldvars";
 		public boolean generated_jack_arena = false;
 
 		public static WorldVariables load(CompoundTag tag) {
@@ -28,10 +27,9 @@ public class ArcalisBossesRebornModVariables {
 
 		static WorldVariables clientSide = new WorldVariables();
 
-		/** One instance per level on the server, kept in that level's data storage. */
 		public static WorldVariables get(LevelAccessor world) {
 			if (world instanceof ServerLevel level) {
-				return level.getDataStorage().computeIfAbsent(WorldVariables::new, DATA_NAME);
+				return level.getDataStorage().computeIfAbsent(WorldVariables::new, "arcalis_bosses_reborn_worldvars");
 			} else {
 				return clientSide;
 			}

@@ -13,7 +13,7 @@ public class TimeSlowingMobEffect extends MobEffect {
 
 	@Override
 	public boolean shouldApplyEffectTickThisTick(int duration, int amplifier) {
-		// The procedure counts ticks itself, so it must run on every one.
+		// The procedure counts the ticks itself.
 		return true;
 	}
 

@@ -13,7 +13,7 @@ public class UnderTelekinesisControlMobEffect extends MobEffect {
 
 	@Override
 	public boolean shouldApplyEffectTickThisTick(int duration, int amplifier) {
-		// The flings are 10 ticks apart and the last one removes the effect, so every tick counts.
+		// The procedure counts the ticks itself and ends the effect after the last fling.
 		return true;
 	}
 

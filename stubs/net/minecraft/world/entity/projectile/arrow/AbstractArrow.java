@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.entity.projectile.arrow;
 
 import net.minecraft.core.BlockPos;
@@ -13,12 +13,12 @@ public abstract class AbstractArrow extends Projectile {
 
 	public Pickup pickup;
 	private double baseDamage = 2.0;
-	private boolean critArrow, inGround;
+	private boolean inGround;
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) { super(type, level); }
 	protected void defineSynchedData(SynchedEntityData.Builder builder) { }
 	public double getBaseDamage() { return baseDamage; }
 	public void setBaseDamage(double baseDamage) { this.baseDamage = baseDamage; }
-	public void setCritArrow(boolean critArrow) { this.critArrow = critArrow; }
+	public void setCritArrow(boolean critArrow) { }
 	protected void onHitBlock(BlockHitResult result) { inGround = true; }
 
 	public void tick() {

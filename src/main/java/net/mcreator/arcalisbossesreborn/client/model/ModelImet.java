@@ -9,7 +9,6 @@ import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.Identifier;
 
 public class ModelImet extends EntityModel<LivingEntityRenderState> {
-	// Baked by the renderer through EntityRendererProvider.Context and passed to the constructor.
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(Identifier.fromNamespaceAndPath("arcalis_bosses_reborn", "model_imet"), "main");
 
 	public ModelImet(ModelPart root) {

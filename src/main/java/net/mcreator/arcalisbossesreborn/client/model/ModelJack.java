@@ -9,7 +9,6 @@ import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.Identifier;
 
 public class ModelJack extends EntityModel<LivingEntityRenderState> {
-	// Baked by the renderer through EntityRendererProvider.Context and passed to the constructor.
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(Identifier.fromNamespaceAndPath("arcalis_bosses_reborn", "model_jack"), "main");
 
 	public ModelJack(ModelPart root) {

@@ -49,10 +49,6 @@ public class ImetRenderer extends MobRenderer<ImetEntity, LivingEntityRenderStat
 			super(root);
 		}
 
-		/**
-		 * A definition naming bones not in this root throws IllegalArgumentException on bake; an
-		 * empty zero-length clip is used instead so that clip is simply inert.
-		 */
 		private KeyframeAnimation safeBake(AnimationDefinition source) {
 			try {
 				return source.bake(this.root);
@@ -63,8 +59,6 @@ public class ImetRenderer extends MobRenderer<ImetEntity, LivingEntityRenderStat
 
 		@Override
 		public void setupAnim(LivingEntityRenderState renderState) {
-			// Clear poses before the clips add onto them; skipping this lets offsets carry over
-			// between frames.
 			this.root().getAllParts().forEach(ModelPart::resetPose);
 			// Put there by the registered modifier; missing it gives null and a crash below.
 			ImetEntity entity = renderState.getRenderData(ENTITY_KEY);
@@ -73,9 +67,6 @@ public class ImetRenderer extends MobRenderer<ImetEntity, LivingEntityRenderStat
 		}
 	}
 
-	/**
-	 * Key under which the entity is passed into the render state for the model.
-	 */
 	public static final ContextKey<ImetEntity> ENTITY_KEY = new ContextKey<>(Identifier.parse("arcalis_bosses_reborn:imet_entity"));
 	@EventBusSubscriber(Dist.CLIENT)
 	public static class EntityStateAdder {

@@ -14,7 +14,6 @@ public class JackDimensionDimension {
 	@SubscribeEvent
 	public static void onPlayerChangedDimensionEvent(PlayerEvent.PlayerChangedDimensionEvent event) {
 		Entity entity = event.getEntity();
-		// Level keys are interned, so the one made here is the same object as the event's.
 		if (event.getTo() == ResourceKey.create(Registries.DIMENSION, Identifier.parse("arcalis_bosses_reborn:jack_dimension"))) {
 			JackDimensionPlayerEntersDimensionProcedure.execute(entity.level(), entity);
 		}
