@@ -64,7 +64,7 @@ class ArcalisBossesRebornModTest {
 	@SuppressWarnings("rawtypes")
 	void eachRendererIsMadeAndDrawsAFrameWithItsEntity() throws Exception {
 		Loader loader = Loader.load(ArcalisBossesRebornMod.class);
-		loader.renderers.renderers.values().forEach(provider -> provider.create(loader.context()));
+		assertEquals(5, loader.renderers.renderers.values().stream().map(provider -> provider.create(loader.context())).toList().size());
 		Level level = new Level();
 		Map.of(JACK.get(), JackRenderer.ENTITY_KEY, JACK_CLONE.get(), JackCloneRenderer.ENTITY_KEY, JACK_IN_A_BOX.get(), JackInABoxRenderer.ENTITY_KEY, IMET.get(), ImetRenderer.ENTITY_KEY).forEach((type, key) -> {
 			Mob mob = (Mob) type.create(level);
