@@ -10,6 +10,6 @@ public class JackAttackPlaybackConditionProcedure {
 			return false;
 		// Non-Jack entities compare against an empty string, so they never match "Dash"; dead
 		// entities also stop the animation.
-		return ((entity instanceof JackEntity _datEntS ? _datEntS.getEntityData().get(JackEntity.DATA_Animation) : "").equals("Dash") && entity.isAlive()) ? true : false;
+		return (entity instanceof JackEntity _datEntS ? _datEntS.getEntityData().get(JackEntity.DATA_Animation) : "").equals("Dash") && entity.isAlive();
 	}
 }

@@ -10,7 +10,7 @@ public class JackClonePlaybackConditionProcedure {
 			return false;
 		// Either a Jack or a Jack clone in the "Clone" state qualifies; any other type falls
 		// through to the empty string and fails.
-		return (((entity instanceof JackEntity _datEntS ? _datEntS.getEntityData().get(JackEntity.DATA_Animation) : "").equals("Clone")
-				|| (entity instanceof JackCloneEntity _datEntS ? _datEntS.getEntityData().get(JackCloneEntity.DATA_Animation) : "").equals("Clone")) && entity.isAlive()) ? true : false;
+		return ((entity instanceof JackEntity _datEntS ? _datEntS.getEntityData().get(JackEntity.DATA_Animation) : "").equals("Clone")
+				|| (entity instanceof JackCloneEntity _datEntS ? _datEntS.getEntityData().get(JackCloneEntity.DATA_Animation) : "").equals("Clone")) && entity.isAlive();
 	}
 }

@@ -8,6 +8,6 @@ public class JackFastAttackPlaybackConditionProcedure {
 		if (entity == null)
 			return false;
 		// Tied to the vanilla swing flag rather than a named animation state.
-		return (entity instanceof LivingEntity _livEnt0 && _livEnt0.swinging) ? true : false;
+		return entity instanceof LivingEntity _livEnt0 && _livEnt0.swinging;
 	}
 }

@@ -9,6 +9,6 @@ public class JackIdlePlaybackConditionProcedure {
 			return false;
 		// Only plays when the Jack stands still horizontally; vertical motion is ignored, so
 		// falling still counts as idle.
-		return (Math.hypot(entity.getDeltaMovement().x(), entity.getDeltaMovement().z()) == 0 && entity.isAlive() && (entity instanceof JackEntity _datEntS ? _datEntS.getEntityData().get(JackEntity.DATA_Animation) : "").equals("Idle")) ? true : false;
+		return Math.hypot(entity.getDeltaMovement().x(), entity.getDeltaMovement().z()) == 0 && entity.isAlive() && (entity instanceof JackEntity _datEntS ? _datEntS.getEntityData().get(JackEntity.DATA_Animation) : "").equals("Idle");
 	}
 }

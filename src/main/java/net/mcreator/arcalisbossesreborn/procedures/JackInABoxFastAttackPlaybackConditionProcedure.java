@@ -8,6 +8,6 @@ public class JackInABoxFastAttackPlaybackConditionProcedure {
 		if (entity == null)
 			return false;
 		// Only a living Jack in a Box in the "Throw" state plays this animation.
-		return ((entity instanceof JackInABoxEntity _datEntS ? _datEntS.getEntityData().get(JackInABoxEntity.DATA_Animation) : "").equals("Throw") && entity.isAlive()) ? true : false;
+		return (entity instanceof JackInABoxEntity _datEntS ? _datEntS.getEntityData().get(JackInABoxEntity.DATA_Animation) : "").equals("Throw") && entity.isAlive();
 	}
 }

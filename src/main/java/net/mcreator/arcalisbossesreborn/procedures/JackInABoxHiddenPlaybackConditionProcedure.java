@@ -9,6 +9,6 @@ public class JackInABoxHiddenPlaybackConditionProcedure {
 			return false;
 		// Requires zero horizontal speed, so a moving box never shows hidden even in the "Hidden"
 		// state.
-		return (Math.hypot(entity.getDeltaMovement().x(), entity.getDeltaMovement().z()) == 0 && entity.isAlive() && (entity instanceof JackInABoxEntity _datEntS ? _datEntS.getEntityData().get(JackInABoxEntity.DATA_Animation) : "").equals("Hidden")) ? true : false;
+		return Math.hypot(entity.getDeltaMovement().x(), entity.getDeltaMovement().z()) == 0 && entity.isAlive() && (entity instanceof JackInABoxEntity _datEntS ? _datEntS.getEntityData().get(JackInABoxEntity.DATA_Animation) : "").equals("Hidden");
 	}
 }

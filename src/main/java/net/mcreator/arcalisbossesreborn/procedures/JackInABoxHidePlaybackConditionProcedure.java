@@ -8,6 +8,6 @@ public class JackInABoxHidePlaybackConditionProcedure {
 		if (entity == null)
 			return false;
 		// Unlike the other states, no alive check, so this can still play during death.
-		return (entity instanceof JackInABoxEntity _datEntS ? _datEntS.getEntityData().get(JackInABoxEntity.DATA_Animation) : "").equals("Hide") ? true : false;
+		return (entity instanceof JackInABoxEntity _datEntS ? _datEntS.getEntityData().get(JackInABoxEntity.DATA_Animation) : "").equals("Hide");
 	}
 }

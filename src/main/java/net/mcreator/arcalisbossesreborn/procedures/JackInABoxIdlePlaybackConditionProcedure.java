@@ -8,6 +8,6 @@ public class JackInABoxIdlePlaybackConditionProcedure {
 		if (entity == null)
 			return false;
 		// No alive or movement check; matches only the "Idle" state string.
-		return (entity instanceof JackInABoxEntity _datEntS ? _datEntS.getEntityData().get(JackInABoxEntity.DATA_Animation) : "").equals("Idle") ? true : false;
+		return (entity instanceof JackInABoxEntity _datEntS ? _datEntS.getEntityData().get(JackInABoxEntity.DATA_Animation) : "").equals("Idle");
 	}
 }
