@@ -12,7 +12,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.permissions.LevelBasedPermissionSet;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.entity.projectile.arrow.AbstractArrow;
@@ -88,23 +87,20 @@ public class JackInABoxOnEntityTickUpdateProcedure {
 				// non-null when IA last advanced this tick.
 				entity.lookAt(EntityAnchorArgument.Anchor.EYES,
 						new Vec3((entity instanceof Mob _mobT ? _mobT.getTarget() : null).getX(), ((entity instanceof Mob _mobT ? _mobT.getTarget() : null).getY() + 1), (entity instanceof Mob _mobT ? _mobT.getTarget() : null).getZ()));
-				{
-					Entity _shootFrom = entity;
-					Level projectileLevel = _shootFrom.level();
-					if (!projectileLevel.isClientSide()) {
-						// Damage 20, silent, not burning, no crit trail, and it cannot be picked
-						// up.
-						Projectile _entityToSpawn = JackInABoxOnEntityTickUpdateProcedure.initArrowProjectile(
-								new JackInABoxMagmaBallEntity((EntityType<? extends JackInABoxMagmaBallEntity>) ArcalisBossesRebornModEntities.JACK_IN_A_BOX_MAGMA_BALL.get(), projectileLevel),
-								entity, 20, true, false, false, AbstractArrow.Pickup.DISALLOWED);
-						// Spawns 0.1 below eye height so the ball starts near the face it was
-						// aimed from.
-						_entityToSpawn.setPos(_shootFrom.getX(), _shootFrom.getEyeY() - 0.1, _shootFrom.getZ());
-						// Speed 2 with a negative inaccuracy value, fired along the look vector
-						// just set by lookAt.
-						_entityToSpawn.shoot(_shootFrom.getLookAngle().x, _shootFrom.getLookAngle().y, _shootFrom.getLookAngle().z, 2, -5);
-						projectileLevel.addFreshEntity(_entityToSpawn);
-					}
+				Level projectileLevel = entity.level();
+				if (!projectileLevel.isClientSide()) {
+					// Damage 20, silent, not burning, no crit trail, and it cannot be picked
+					// up.
+					Projectile _entityToSpawn = initArrowProjectile(
+							new JackInABoxMagmaBallEntity(ArcalisBossesRebornModEntities.JACK_IN_A_BOX_MAGMA_BALL.get(), projectileLevel),
+							entity, 20, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+					// Spawns 0.1 below eye height so the ball starts near the face it was
+					// aimed from.
+					_entityToSpawn.setPos(entity.getX(), entity.getEyeY() - 0.1, entity.getZ());
+					// Speed 2 with a negative inaccuracy value, fired along the look vector
+					// just set by lookAt.
+					_entityToSpawn.shoot(entity.getLookAngle().x, entity.getLookAngle().y, entity.getLookAngle().z, 2, -5);
+					projectileLevel.addFreshEntity(_entityToSpawn);
 				}
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
@@ -137,15 +133,12 @@ public class JackInABoxOnEntityTickUpdateProcedure {
 		}
 		// vanish in a puff of smoke
 		if (entity.getPersistentData().getDoubleOr("LifeTime", 0) == 155) {
-			{
-				Entity _ent = entity;
-				if (!_ent.level().isClientSide() && _ent.level().getServer() != null) {
-					// Runs the particle command with owner-level permission from the entity's
-					// position, so ~ coordinates are relative to it.
-					_ent.level().getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, _ent.position(), _ent.getRotationVector(),
-							_ent.level() instanceof ServerLevel _servLvl ? _servLvl : null, LevelBasedPermissionSet.OWNER, _ent.getName().getString(), _ent.getDisplayName(), _ent.level().getServer(), _ent),
-							"/particle minecraft:smoke ~ ~1 ~ 0.15 0.4 0.15 0.01 50 force");
-				}
+			if (!entity.level().isClientSide() && entity.level().getServer() != null) {
+				// Runs the particle command with owner-level permission from the entity's
+				// position, so ~ coordinates are relative to it.
+				entity.level().getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, entity.position(), entity.getRotationVector(),
+						entity.level() instanceof ServerLevel _servLvl ? _servLvl : null, LevelBasedPermissionSet.OWNER, entity.getName().getString(), entity.getDisplayName(), entity.level().getServer(), entity),
+						"/particle minecraft:smoke ~ ~1 ~ 0.15 0.4 0.15 0.01 50 force");
 			}
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {

@@ -25,67 +25,43 @@ public class UnderTelekinesisControlEffectStartedappliedProcedure {
 			_level.sendParticles(ParticleTypes.REVERSE_PORTAL, x, y, z, 50, 0.3, 0.75, 0.3, 0);
 		// every 10 ticks fling the entity in a new direction, ending the effect after the last throw
 		if (entity.getPersistentData().getDoubleOr("TelekenisisIA", 0) == 1) {
-			{
-				Entity _ent = entity;
-				if (_ent.level() instanceof ServerLevel _serverLevel)
-					_ent.hurtServer(_serverLevel, new DamageSource(world.holderOrThrow(DamageTypes.FALL)), (float) 0.1);
-			}
+			if (entity.level() instanceof ServerLevel _serverLevel)
+				entity.hurtServer(_serverLevel, new DamageSource(world.holderOrThrow(DamageTypes.FALL)), 0.1f);
 			entity.setDeltaMovement(new Vec3(1, 0.5, 0));
 		}
 		if (entity.getPersistentData().getDoubleOr("TelekenisisIA", 0) == 11) {
-			{
-				Entity _ent = entity;
-				if (_ent.level() instanceof ServerLevel _serverLevel)
-					_ent.hurtServer(_serverLevel, new DamageSource(world.holderOrThrow(DamageTypes.FALL)), (float) 0.1);
-			}
+			if (entity.level() instanceof ServerLevel _serverLevel)
+				entity.hurtServer(_serverLevel, new DamageSource(world.holderOrThrow(DamageTypes.FALL)), 0.1f);
 			entity.setDeltaMovement(new Vec3(-1, 0.5, 0));
 		}
 		if (entity.getPersistentData().getDoubleOr("TelekenisisIA", 0) == 21) {
-			{
-				Entity _ent = entity;
-				if (_ent.level() instanceof ServerLevel _serverLevel)
-					_ent.hurtServer(_serverLevel, new DamageSource(world.holderOrThrow(DamageTypes.FALL)), (float) 0.1);
-			}
+			if (entity.level() instanceof ServerLevel _serverLevel)
+				entity.hurtServer(_serverLevel, new DamageSource(world.holderOrThrow(DamageTypes.FALL)), 0.1f);
 			entity.setDeltaMovement(new Vec3(0, 0.5, 1));
 		}
 		if (entity.getPersistentData().getDoubleOr("TelekenisisIA", 0) == 31) {
-			{
-				Entity _ent = entity;
-				if (_ent.level() instanceof ServerLevel _serverLevel)
-					_ent.hurtServer(_serverLevel, new DamageSource(world.holderOrThrow(DamageTypes.FALL)), (float) 0.1);
-			}
+			if (entity.level() instanceof ServerLevel _serverLevel)
+				entity.hurtServer(_serverLevel, new DamageSource(world.holderOrThrow(DamageTypes.FALL)), 0.1f);
 			entity.setDeltaMovement(new Vec3(0, 0.5, -1));
 		}
 		if (entity.getPersistentData().getDoubleOr("TelekenisisIA", 0) == 41) {
-			{
-				Entity _ent = entity;
-				if (_ent.level() instanceof ServerLevel _serverLevel)
-					_ent.hurtServer(_serverLevel, new DamageSource(world.holderOrThrow(DamageTypes.FALL)), (float) 0.1);
-			}
+			if (entity.level() instanceof ServerLevel _serverLevel)
+				entity.hurtServer(_serverLevel, new DamageSource(world.holderOrThrow(DamageTypes.FALL)), 0.1f);
 			entity.setDeltaMovement(new Vec3(1, 0.5, 1));
 		}
 		if (entity.getPersistentData().getDoubleOr("TelekenisisIA", 0) == 51) {
-			{
-				Entity _ent = entity;
-				if (_ent.level() instanceof ServerLevel _serverLevel)
-					_ent.hurtServer(_serverLevel, new DamageSource(world.holderOrThrow(DamageTypes.FALL)), (float) 0.1);
-			}
+			if (entity.level() instanceof ServerLevel _serverLevel)
+				entity.hurtServer(_serverLevel, new DamageSource(world.holderOrThrow(DamageTypes.FALL)), 0.1f);
 			entity.setDeltaMovement(new Vec3(1, 0.5, -1));
 		}
 		if (entity.getPersistentData().getDoubleOr("TelekenisisIA", 0) == 61) {
-			{
-				Entity _ent = entity;
-				if (_ent.level() instanceof ServerLevel _serverLevel)
-					_ent.hurtServer(_serverLevel, new DamageSource(world.holderOrThrow(DamageTypes.FALL)), (float) 0.1);
-			}
+			if (entity.level() instanceof ServerLevel _serverLevel)
+				entity.hurtServer(_serverLevel, new DamageSource(world.holderOrThrow(DamageTypes.FALL)), 0.1f);
 			entity.setDeltaMovement(new Vec3(-1, 0.5, 1));
 		}
 		if (entity.getPersistentData().getDoubleOr("TelekenisisIA", 0) == 71) {
-			{
-				Entity _ent = entity;
-				if (_ent.level() instanceof ServerLevel _serverLevel)
-					_ent.hurtServer(_serverLevel, new DamageSource(world.holderOrThrow(DamageTypes.FALL)), (float) 0.1);
-			}
+			if (entity.level() instanceof ServerLevel _serverLevel)
+				entity.hurtServer(_serverLevel, new DamageSource(world.holderOrThrow(DamageTypes.FALL)), 0.1f);
 			entity.setDeltaMovement(new Vec3(-1, 0.5, -1));
 			// Reset before removing the effect so the next application starts at throw one.
 			entity.getPersistentData().putDouble("TelekenisisIA", 0);
