@@ -1,6 +1,7 @@
 package net.mcreator.arcalisbossesreborn.procedures;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -32,10 +33,10 @@ public class TimeSlowingOnEffectActiveTickProcedure {
 			entity.getPersistentData().putDouble("SlowLevel", (entity.getPersistentData().getDoubleOr("SlowLevel", 0) + 1));
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
-					_level.playSound(null, BlockPos.containing(x, y, z), net.minecraft.core.registries.BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.bell.use")), SoundSource.NEUTRAL,
+					_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.bell.use")), SoundSource.NEUTRAL,
 							1, (float) entity.getPersistentData().getDoubleOr("SoundPitchLevel", 0));
 				} else {
-					_level.playLocalSound(x, y, z, net.minecraft.core.registries.BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.bell.use")), SoundSource.NEUTRAL, 1,
+					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.bell.use")), SoundSource.NEUTRAL, 1,
 							(float) entity.getPersistentData().getDoubleOr("SoundPitchLevel", 0), false);
 				}
 			}
