@@ -35,7 +35,7 @@ public class JackInABoxOnEntityTickUpdateProcedure {
 		// reads as an empty animation and skips this.
 		if ((entity instanceof JackInABoxEntity _datEntS ? _datEntS.getEntityData().get(JackInABoxEntity.DATA_Animation) : "").equals("PopUp")) {
 			if (entity instanceof JackInABoxEntity _datEntVar) {
-				_datEntVar.getEntityData().set(JackInABoxEntity.DATA_AnimationTime, (entity instanceof JackInABoxEntity _dataEnt ? _dataEnt.getEntityData().get(JackInABoxEntity.DATA_AnimationTime) : 0) + 1);
+				_datEntVar.getEntityData().set(JackInABoxEntity.DATA_AnimationTime, _datEntVar.getEntityData().get(JackInABoxEntity.DATA_AnimationTime) + 1);
 			}
 			if ((entity instanceof JackInABoxEntity _datEntI ? _datEntI.getEntityData().get(JackInABoxEntity.DATA_AnimationTime) : 0) == 12) {
 				if (entity instanceof JackInABoxEntity _datEntSetS)
@@ -48,7 +48,7 @@ public class JackInABoxOnEntityTickUpdateProcedure {
 		// Throw plays for 20 ticks before returning to Idle.
 		if ((entity instanceof JackInABoxEntity _datEntS ? _datEntS.getEntityData().get(JackInABoxEntity.DATA_Animation) : "").equals("Throw")) {
 			if (entity instanceof JackInABoxEntity _datEntVar)
-				_datEntVar.getEntityData().set(JackInABoxEntity.DATA_AnimationTime, (entity instanceof JackInABoxEntity _dataEnt ? _dataEnt.getEntityData().get(JackInABoxEntity.DATA_AnimationTime) : 0) + 1);
+				_datEntVar.getEntityData().set(JackInABoxEntity.DATA_AnimationTime, _datEntVar.getEntityData().get(JackInABoxEntity.DATA_AnimationTime) + 1);
 			if ((entity instanceof JackInABoxEntity _datEntI ? _datEntI.getEntityData().get(JackInABoxEntity.DATA_AnimationTime) : 0) == 20) {
 				if (entity instanceof JackInABoxEntity _datEntSetS)
 					_datEntSetS.getEntityData().set(JackInABoxEntity.DATA_Animation, "Idle");
@@ -60,7 +60,7 @@ public class JackInABoxOnEntityTickUpdateProcedure {
 		// Hide ends in Hidden rather than Idle, so no later branch here restarts it.
 		if ((entity instanceof JackInABoxEntity _datEntS ? _datEntS.getEntityData().get(JackInABoxEntity.DATA_Animation) : "").equals("Hide")) {
 			if (entity instanceof JackInABoxEntity _datEntVar) {
-				_datEntVar.getEntityData().set(JackInABoxEntity.DATA_AnimationTime, (entity instanceof JackInABoxEntity _dataEnt ? _dataEnt.getEntityData().get(JackInABoxEntity.DATA_AnimationTime) : 0) + 1);
+				_datEntVar.getEntityData().set(JackInABoxEntity.DATA_AnimationTime, _datEntVar.getEntityData().get(JackInABoxEntity.DATA_AnimationTime) + 1);
 			}
 			if ((entity instanceof JackInABoxEntity _datEntI ? _datEntI.getEntityData().get(JackInABoxEntity.DATA_AnimationTime) : 0) == 10) {
 				if (entity instanceof JackInABoxEntity _datEntSetS)
